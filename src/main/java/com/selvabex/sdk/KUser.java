@@ -17,7 +17,7 @@ public class KUser extends U8UserAdapter {
             "login",
             "submitExtraData",
             "switchLogin",
-            "queryAddiction",
+            "queryAntiAddiction",
             "realNameRegister",
             "exit"
     };

@@ -56,7 +56,7 @@ public class KUserTest {
     @Test
     public void supportsOnlyTheListedMethods() {
         for (String name : new String[]{"logout", "login", "submitExtraData", "switchLogin",
-                "queryAddiction", "realNameRegister", "exit"}) {
+                "queryAntiAddiction", "realNameRegister", "exit"}) {
             assertTrue(name, user.isSupportMethod(name));
         }
         assertFalse(user.isSupportMethod("pay"));
