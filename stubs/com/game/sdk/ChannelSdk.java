@@ -33,7 +33,6 @@ public class ChannelSdk {
     private int enteredAge;
     private String userId;
     private int age;
-    private String role;
 
     public static ChannelSdk getInstance() {
         return INSTANCE;
@@ -66,7 +65,7 @@ public class ChannelSdk {
     }
 
     public void submitRole(String serverId, String serverName, String roleId, String roleName, String roleLevel) {
-        role = "role of " + userId + ": server " + serverId + " " + serverName
+        String role = "role of " + userId + ": server " + serverId + " " + serverName
                 + ", role " + roleId + " " + roleName + " level " + roleLevel;
         Log.i(TAG, role);
     }
